@@ -22,7 +22,7 @@ public class Activity_Main extends AppCompatActivity {
     Button  btton_start;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banner_main = new Banner_Ad();
-    private static InterstitialAd Int_ad;
+    private InterstitialAd Int_ad;
 
 
 
@@ -40,7 +40,7 @@ public class Activity_Main extends AppCompatActivity {
                 Int_ad.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
                 AdRequest adRequest1 = new AdRequest.Builder().build();
                 Int_ad.loadAd(adRequest1);
-                // Int_ad is static and was just replaced, so the listener has to be attached to
+                // Int_ad was just replaced, so the listener has to be attached to
                 // this new instance; calling Load_Int_Ad before the first click would hit a null
                 // Int_ad.
                 Load_Int_Ad();

@@ -22,7 +22,7 @@ public class ti2 extends AppCompatActivity {
 Button btton_next2;
 ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
 Banner_Ad banr_t2 = new Banner_Ad();
-private static InterstitialAd Int_ad;
+private InterstitialAd Int_ad;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,7 +47,7 @@ private static InterstitialAd Int_ad;
                 Int_ad.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
                 AdRequest adRequest1 = new AdRequest.Builder().build();
                 Int_ad.loadAd(adRequest1);
-                // Int_ad is static and was just replaced, so the listener has to go on after the
+                // Int_ad was just replaced, so the listener has to go on after the
                 // assignment above; Show_Intertisial_Ad throws if Int_ad is still null.
                 Show_Intertisial_Ad();
                 // ti3 opens straight away, so a loaded interstitial is shown over whatever screen
@@ -77,10 +77,9 @@ private static InterstitialAd Int_ad;
 
     }
     /**
-     * It is static, so it can only reach the static Int_ad and always works on whichever instance
-     * the last click created.
+     * It always works on whichever instance this page's last click created.
      */
-    public static void Show_Intertisial_Ad(){
+    public void Show_Intertisial_Ad(){
         Int_ad.setAdListener(new AdListener(){
             // when ad load successfully then call this
             @Override
