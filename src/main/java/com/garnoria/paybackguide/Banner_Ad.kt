@@ -22,9 +22,7 @@ class Banner_Ad {
         mAdView.setAdUnitId(activity.getString(adKeyId))
 
         adContainer.addView(mAdView)
-        if (mAdView != null) {
-            adContainer.bringToFront()
-        }
+        adContainer.bringToFront()
         loadBanner(activity)
     }
 
@@ -35,8 +33,8 @@ class Banner_Ad {
                 .addTestDevice("YOUR_TEST_DEVICE_ID") // your device
                 .build()
         // The ad size and unit ID must both be set before loadAd, so this assignment comes first.
-        mAdView!!.adSize = getAdSize(activity)
-        mAdView!!.loadAd(adRequest)
+        mAdView.adSize = getAdSize(activity)
+        mAdView.loadAd(adRequest)
     }
 
     private fun getAdSize(activity: Activity): AdSize {
