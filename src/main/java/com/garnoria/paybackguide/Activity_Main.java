@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class Activity_Main extends AppCompatActivity {
-    Button  btton_start;
+    Button  button_start;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banner_main = new Banner_Ad();
     private InterstitialAd Int_ad;
@@ -32,8 +32,8 @@ public class Activity_Main extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        btton_start = findViewById(R.id.start_btn);
-        btton_start.setOnClickListener(new View.OnClickListener() {
+        button_start = findViewById(R.id.start_btn);
+        button_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Int_ad = new InterstitialAd(v.getContext());

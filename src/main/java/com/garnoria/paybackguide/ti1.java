@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti1 extends AppCompatActivity {
-    Button btton_next;
+    Button button_next;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t1 = new Banner_Ad();
     private static InterstitialAd Int_ad;
@@ -37,8 +37,8 @@ public class ti1 extends AppCompatActivity {
                                                      loadingDialog.dismissDialog();
                                                  }
                                              }, 5000);
-        btton_next = findViewById(R.id.next_button);
-        btton_next.setOnClickListener(new View.OnClickListener() {
+        button_next = findViewById(R.id.next_button);
+        button_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This page goes on to ti2 with no interstitial; the chain alternates, and only

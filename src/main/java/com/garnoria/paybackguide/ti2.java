@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti2 extends AppCompatActivity {
-Button btton_next2;
+Button button_next2;
 ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
 Banner_Ad banr_t2 = new Banner_Ad();
 private InterstitialAd Int_ad;
@@ -39,8 +39,8 @@ private InterstitialAd Int_ad;
                                              },
                 5000);
 
-        btton_next2 = findViewById(R.id.next_button2);
-        btton_next2.setOnClickListener(new View.OnClickListener() {
+        button_next2 = findViewById(R.id.next_button2);
+        button_next2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Int_ad = new InterstitialAd(v.getContext());

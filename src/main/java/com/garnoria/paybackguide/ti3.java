@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti3 extends AppCompatActivity {
-    Button btton_next3;
+    Button button_next3;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t3 = new Banner_Ad();
     private static InterstitialAd Int_ad;
@@ -37,8 +37,8 @@ public class ti3 extends AppCompatActivity {
                                                  }
                                              },
                 5000);
-        btton_next3 = findViewById(R.id.next_button3);
-        btton_next3.setOnClickListener(new View.OnClickListener() {
+        button_next3 = findViewById(R.id.next_button3);
+        button_next3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This page goes on to ti4 with no interstitial; only the even pages in the chain

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti4 extends AppCompatActivity {
-    Button btton_next4;
+    Button button_next4;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t4 = new Banner_Ad();
     private InterstitialAd Int_ad;
@@ -38,8 +38,8 @@ public class ti4 extends AppCompatActivity {
                                                  }
                                              },
                 5000);
-        btton_next4 = findViewById(R.id.next_button4);
-        btton_next4.setOnClickListener(new View.OnClickListener() {
+        button_next4 = findViewById(R.id.next_button4);
+        button_next4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Int_ad = new InterstitialAd(v.getContext());

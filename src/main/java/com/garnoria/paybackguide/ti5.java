@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti5 extends AppCompatActivity {
-    Button btton_next5;
+    Button button_next5;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t5 = new Banner_Ad();
     private static InterstitialAd Int_ad;
@@ -37,8 +37,8 @@ public class ti5 extends AppCompatActivity {
                                                  }
                                              },
                 5000);
-        btton_next5 = findViewById(R.id.next_button5);
-        btton_next5.setOnClickListener(new View.OnClickListener() {
+        button_next5 = findViewById(R.id.next_button5);
+        button_next5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This is the last page before End_Activity, and it moves on with no interstitial,

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti6 extends AppCompatActivity {
-    Button btton_next6;
+    Button button_next6;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t6 = new Banner_Ad();
     private InterstitialAd Int_ad;
@@ -38,8 +38,8 @@ public class ti6 extends AppCompatActivity {
                                                  }
                                              },
                 5000);
-        btton_next6 = findViewById(R.id.next_button6);
-        btton_next6.setOnClickListener(new View.OnClickListener() {
+        button_next6 = findViewById(R.id.next_button6);
+        button_next6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Int_ad = new InterstitialAd(v.getContext());

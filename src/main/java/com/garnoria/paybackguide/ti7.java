@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti7 extends AppCompatActivity {
-    Button btton_next7;
+    Button button_next7;
     ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t7 = new Banner_Ad();
     private static InterstitialAd Int_ad;
@@ -37,8 +37,8 @@ public class ti7 extends AppCompatActivity {
                                                  }
                                              },
                 5000);
-        btton_next7 = findViewById(R.id.next_button7);
-        btton_next7.setOnClickListener(new View.OnClickListener() {
+        button_next7 = findViewById(R.id.next_button7);
+        button_next7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This page goes on to ti8 with no interstitial; in this chain only the even pages
