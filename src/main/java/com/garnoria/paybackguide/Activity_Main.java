@@ -20,7 +20,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class Activity_Main extends AppCompatActivity {
     Button  button_start;
-    ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
+    ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banner_main = new Banner_Ad();
     private InterstitialAd Int_ad;
 
@@ -94,7 +94,7 @@ public class Activity_Main extends AppCompatActivity {
                     .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(backgrou).build();
+                            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
                             TemplateView template = findViewById(R.id.nat_main);
                             template.setStyles(styles);
                             template.setNativeAd(unifiedNativeAd);

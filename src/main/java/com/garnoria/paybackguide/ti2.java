@@ -20,7 +20,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti2 extends AppCompatActivity {
 Button button_next2;
-ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
+ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
 Banner_Ad banr_t2 = new Banner_Ad();
 private InterstitialAd Int_ad;
     @Override
@@ -66,7 +66,7 @@ private InterstitialAd Int_ad;
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(backgrou).build();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
                         // native_ad_2 must be in activity_ti2, otherwise template is null here.
                         TemplateView template = findViewById(R.id.native_ad_2);
                         template.setStyles(styles);

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti3 extends AppCompatActivity {
     Button button_next3;
-    ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
+    ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t3 = new Banner_Ad();
     private static InterstitialAd Int_ad;
     @Override
@@ -58,7 +58,7 @@ public class ti3 extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(backgrou).build();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
                         // native_ad_3 must be in activity_ti3, or template is null and setStyles
                         // throws.
                         TemplateView template = findViewById(R.id.native_ad_3);

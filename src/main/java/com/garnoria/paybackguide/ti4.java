@@ -20,7 +20,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class ti4 extends AppCompatActivity {
     Button button_next4;
-    ColorDrawable backgrou = new ColorDrawable(Color.TRANSPARENT);
+    ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
     Banner_Ad banr_t4 = new Banner_Ad();
     private InterstitialAd Int_ad;
     @Override
@@ -65,7 +65,7 @@ public class ti4 extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(backgrou).build();
+                        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(background).build();
                         // native_ad_4 must be in activity_ti4, otherwise template is null here.
                         TemplateView template = findViewById(R.id.native_ad_4);
                         template.setStyles(styles);
